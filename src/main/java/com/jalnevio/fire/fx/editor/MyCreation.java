@@ -50,6 +50,8 @@ public class MyCreation extends Activity {
 	String accountName;
 	
 	WallpaperManager wallpaperManager;
+	Dialog dialog;
+	File wallpaperFile;
 
 	public static void showNoFavorites() {
 		noFavoriteLayout.setVisibility(View.VISIBLE);
@@ -59,6 +61,7 @@ public class MyCreation extends Activity {
 	{				
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.folderactivity);
+		wallpaperManager = WallpaperManager.getInstance(this);
 		
 		AdView mAdView = (AdView) findViewById(R.id.adView1);
 	    AdRequest adRequest = new AdRequest.Builder().build();
@@ -145,8 +148,8 @@ public class MyCreation extends Activity {
 	}
 
 	@SuppressWarnings("deprecation")
-	private void showImageDialog(final int pos) {
-		final Dialog dialog = new Dialog(MyCreation.this);
+	void showImageDialog(final int pos) {
+		dialog = new Dialog(MyCreation.this);
 		// The window feature has to be requested before setContentView on the dialog.
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawableResource(
@@ -170,7 +173,7 @@ public class MyCreation extends Activity {
 				LayoutParams.MATCH_PARENT);
 	}
 
-	private void setAsWallpaper(final File imageFile) {
+	void setAsWallpaper(final File imageFile) {
 		Bitmap imageBitmap = BitmapFactory.decodeFile(imageFile.getPath());
 
 		try {

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Gallery;
@@ -107,6 +108,7 @@ Integer[] frameDrawables={R.drawable.frm0,R.drawable.frm2,
 	R.drawable.frm9,
 	R.drawable.frm10,R.drawable.frm1};
 int selectedFrame= 0;
+Integer[] stickerDrawables={R.drawable.st1,R.drawable.st2,R.drawable.st3};
 /**
  * Public statics are shared with other classes and replaced on each onCreate.
  */
@@ -146,6 +148,14 @@ private void saveImage(String name, int quality, Bitmap data) {
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
+}
+
+final void showPanel(RelativeLayout panel)
+{
+	stickerLayout.setVisibility(View.GONE);
+	framesLayout.setVisibility(View.GONE);
+	textLayout.setVisibility(View.GONE);
+	panel.setVisibility(View.VISIBLE);
 }
 
 final void showColorPicker()
@@ -300,6 +310,9 @@ public void onCreate(Bundle savedInstanceState)
 	frameLayout.setBackgroundDrawable(backgroundDrawable);
 	
 	stickerButton.setOnClickListener(new StickerClickListener(this));
+	gallery = (Gallery) findViewById(R.id.gallery);
+	gallery.setAdapter(new DrawableAdapter(this, stickerDrawables));
+	gallery.setOnItemClickListener(overlayController);
 
 	framesGallery = (Gallery) findViewById(R.id.gallery_frames);
 	framesGallery.setSpacing(5);

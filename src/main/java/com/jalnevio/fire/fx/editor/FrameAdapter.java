@@ -1,0 +1,7 @@
+package com.jalnevio.fire.fx.editor;
+
+public class FrameAdapter extends DrawableAdapter {
+	FrameAdapter(PhotoEditor activity) {
+		super(activity, activity.frameDrawables);
+	}
+}

@@ -1,0 +1,21 @@
+package com.jalnevio.fire.fx.editor;
+
+import com.google.android.gms.ads.AdListener;
+
+public class SplashAdListener extends AdListener {
+	SplashActivity activity;
+
+	SplashAdListener(SplashActivity activity) {
+		this.activity = activity;
+	}
+
+	public void onAdLoaded() {
+		if (activity.adLoaded)
+			activity.interstitialAd.show();
+	}
+
+	public void onAdClosed() {
+		if (activity.adLoaded)
+			activity.goToMain();
+	}
+}
