@@ -87,9 +87,9 @@ public class AppTest {
 		assertEquals(View.VISIBLE, editor.framesLayout.getVisibility());
 		PhotoEditor.framesGallery.performItemClick(null, 1, 1);
 		Bitmap framed = ((BitmapDrawable) PhotoEditor.frameLayout.getBackground()).getBitmap();
-		assertEquals(240, framed.getWidth());
-		assertEquals(0xFFFFD700, framed.getPixel(20, 120));
-		assertEquals(Color.GREEN, framed.getPixel(120, 120));
+		assertEquals(160, framed.getWidth());
+		assertEquals(0xFFFFD700, framed.getPixel(12, 80));
+		assertEquals(Color.GREEN, framed.getPixel(80, 80));
 	}
 
 	@Test
