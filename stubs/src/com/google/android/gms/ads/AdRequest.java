@@ -1,4 +1,4 @@
-// Stand-in for the unserved ads SDK: no ad ever loads.
+// Stand-in for the unserved ads SDK.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -40,14 +40,14 @@ public class AppTest {
 		return started == null ? null : started.getComponent().getShortClassName();
 	}
 
-	static Bitmap image(int width, int color) {
+	static Bitmap image(int width) {
 		Bitmap image = Bitmap.createBitmap(width, 20, Bitmap.Config.ARGB_8888);
-		image.eraseColor(color);
+		image.eraseColor(Color.BLUE);
 		return image;
 	}
 
 	@Test
-	public void splashOpensHomeOnceAfterNineSeconds() {
+	public void splashOpensHomeOnceAndHomeOpensMyCreations() {
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		idle(8);
 		assertNull(next(splash));
@@ -55,11 +55,17 @@ public class AppTest {
 		assertEquals(".MainActivity", next(splash));
 		new SplashAdListener(splash).onAdClosed();
 		assertNull(next(splash));
+		assertEquals(".MyCreation", next(home(R.id.creations)));
+	}
+
+	static MainActivity home(int button) {
+		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		home.findViewById(button).performClick();
+		return home;
 	}
 
 	static String pick(InputStream file) {
-		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-		home.findViewById(R.id.pick).performClick();
+		MainActivity home = home(R.id.pick);
 		Uri uri = Uri.parse("content://media/1");
 		shadowOf(home.getContentResolver()).registerInputStream(uri, file);
 		shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
@@ -75,7 +81,7 @@ public class AppTest {
 	}
 
 	PhotoEditor editor() {
-		MainActivity.a = image(100, Color.GREEN);
+		MainActivity.a = image(100);
 		editorController = Robolectric.buildActivity(PhotoEditor.class).setup();
 		return editorController.get();
 	}
@@ -89,7 +95,7 @@ public class AppTest {
 		Bitmap framed = ((BitmapDrawable) PhotoEditor.frameLayout.getBackground()).getBitmap();
 		assertEquals(160, framed.getWidth());
 		assertEquals(0xFFFFD700, framed.getPixel(12, 80));
-		assertEquals(Color.GREEN, framed.getPixel(80, 80));
+		assertEquals(Color.BLUE, framed.getPixel(80, 80));
 	}
 
 	@Test
@@ -139,7 +145,7 @@ public class AppTest {
 		File folder = new File(Environment.getExternalStorageDirectory(), "PhotoEditor/Creations");
 		folder.mkdirs();
 		for (int width : new int[] {40, 60})
-			image(width, Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(new File(folder, width + ".png")));
+			image(width).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(new File(folder, width + ".png")));
 		galleryController = Robolectric.buildActivity(MyCreation.class).setup();
 		return galleryController.get();
 	}
