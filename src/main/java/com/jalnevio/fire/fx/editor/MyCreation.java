@@ -37,8 +37,8 @@ public class MyCreation extends Activity {
 	File imageFolder;
 	File externalFolder;
 	File wallpaperFolder;
-	private File[] imageFiles;
-	private String[] imageNames;
+	private File[] imageFiles = {};
+	private String[] imageNames = {};
 	GridView gridView;
 	ImageGridAdapter imageAdapter;
 	/**
@@ -107,7 +107,7 @@ public class MyCreation extends Activity {
 					+ getString(R.string.folder_name), MODE_PRIVATE);
 		}
 
-		if (imageFolder.isDirectory()) {
+		if (imageFolder.list() != null) {
 			Log.i("in if of isdirectory", "if");
 			imageFiles = imageFolder.listFiles();
 			// imagePaths and imageNames are parallel: index i in both refers to the same file, and

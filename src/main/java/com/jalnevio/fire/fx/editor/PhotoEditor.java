@@ -122,10 +122,9 @@ protected void onPause() {
 	overlayController.pause();
 }
 /**
- * Writes the bitmap to imageFolder/<name>.png. I/O failures are only printed; the caller gets no
- * signal.
+ * Writes the bitmap to imageFolder/<name>.png. I/O failures are printed and rethrown.
  */
-private void saveImage(String name, int quality, Bitmap data) {
+private void saveImage(String name, int quality, Bitmap data) throws IOException {
 
 	try {				    	
 
@@ -135,18 +134,20 @@ private void saveImage(String name, int quality, Bitmap data) {
 		File f = new File(imageFolder + "/"
 				+ name + ".png");
 		intent.setData(Uri.fromFile(f));
-		sendBroadcast(intent);
 		f.createNewFile();
-		FileOutputStream fo = new FileOutputStream(f, true);
-		data.compress(Bitmap.CompressFormat.JPEG, 40,
+		data.compress(Bitmap.CompressFormat.PNG, quality,
 				bytes);						
-		fo.write(bytes.toByteArray());
-		fo.close();						
+		try (FileOutputStream fo = new FileOutputStream(f, true)) {
+			fo.write(bytes.toByteArray());
+		}
+		sendBroadcast(intent);
 
 	} catch (FileNotFoundException e) {
 		e.printStackTrace();
+		throw e;
 	} catch (IOException e) {
 		e.printStackTrace();
+		throw e;
 	}
 }
 

@@ -165,6 +165,8 @@ public class AppTest {
 		ImageView preview = gallery.dialog.findViewById(R.id.imageView1);
 		assertEquals(BitmapFactory.decodeFile(gallery.imagePaths[1]).getWidth(), preview.getDrawable().getIntrinsicWidth());
 		assertFalse(gallery.dialog.isShowing());
+		ShadowEnvironment.setExternalStorageDirectory(new File("/dev/null").toPath());
+		assertEquals(0, Robolectric.setupActivity(MyCreation.class).gridView.getCount());
 	}
 
 	@Test

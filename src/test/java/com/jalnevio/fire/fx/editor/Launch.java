@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.*;
-import java.io.File;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +15,7 @@ import org.robolectric.shadows.*;
 public class Launch {
 	@Test
 	public void start() throws Exception {
-		new File("/sdcard").mkdirs();
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		new AppTest().device();
 		Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.jalnevio.fire.fx.editor");
 		while (intent != null) {
 			Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
