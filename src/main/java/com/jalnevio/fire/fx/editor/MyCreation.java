@@ -182,9 +182,8 @@ public class MyCreation extends Activity {
 			// it is.
 			if (wallpaperManager.getDesiredMinimumWidth() > 0
 					&& wallpaperManager.getDesiredMinimumHeight() > 0) {
-				Bitmap b1 = BitmapUtils.createBlank(wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight());
-				Bitmap b3 = BitmapUtils.composite(b1, imageBitmap);
-				wallpaperManager.setBitmap(b3);
+				Bitmap blank = BitmapUtils.createBlank(wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight());
+				wallpaperManager.setBitmap(BitmapUtils.composite(blank, imageBitmap));
 			} else
 				wallpaperManager.setBitmap(imageBitmap);
 		} catch (IOException e) {

@@ -89,7 +89,7 @@ Typeface defaultTypeface= Typeface.MONOSPACE;
 String imageId;
 String pendingText;
 InterstitialAd interstitialAd;
-static Bitmap finalBitmap;;
+static Bitmap finalBitmap;
 Bitmap drawingBitmap;
 
 /**
@@ -188,14 +188,11 @@ public void saveEditedImage()
 	try
 	{		
 
-		RelativeLayout z = (RelativeLayout)imageLayout;	        	
-
-
-		z.buildDrawingCache();
+		imageLayout.buildDrawingCache();
 		// Captures what imageLayout currently shows, including text and overlays; the cache is
 		// turned off right after capture.
-		drawingBitmap = z.getDrawingCache();
-		z.setDrawingCacheEnabled(false);
+		drawingBitmap = imageLayout.getDrawingCache();
+		imageLayout.setDrawingCacheEnabled(false);
     	int w=drawingBitmap.getWidth();
     	int h= drawingBitmap.getHeight();
 		// Scaled to its own width and height, so the dimensions are unchanged.
