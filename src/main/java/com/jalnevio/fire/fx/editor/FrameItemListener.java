@@ -14,7 +14,7 @@ public class FrameItemListener implements AdapterView.OnItemClickListener {
 
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		activity.selectedFrame = position;
-		PhotoEditor.backgroundDrawable = new BitmapDrawable(activity.getResources(), activity.mergeBitmaps(MainActivity.a,
+		PhotoEditor.backgroundDrawable = new BitmapDrawable(activity.getResources(), activity.mergeBitmaps(MainActivity.photo,
 				BitmapFactory.decodeResource(activity.getResources(), activity.frameDrawables[position])));
 		PhotoEditor.frameLayout.setBackgroundDrawable(PhotoEditor.backgroundDrawable);
 	}

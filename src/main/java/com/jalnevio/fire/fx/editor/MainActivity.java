@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 public class MainActivity extends Activity {
-	public static Bitmap a;
+	public static Bitmap photo;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
 			e.printStackTrace();
 		}
 		if (resultCode == RESULT_OK && picked != null) {
-			a = picked;
+			photo = picked;
 			startActivity(new Intent(this, PhotoEditor.class));
 		} else
 			Toast.makeText(this, R.string.no_image, Toast.LENGTH_SHORT).show();

@@ -304,7 +304,7 @@ public void onCreate(Bundle savedInstanceState)
 	imageLayout = (RelativeLayout) findViewById(R.id.ImageLayout);
 	frameLayout = (FrameLayout) findViewById(R.id.frameLay1);
 	doneButton = (ImageView) findViewById(R.id.done);
-	backgroundDrawable = new BitmapDrawable(getResources(),MainActivity.a);
+	backgroundDrawable = new BitmapDrawable(getResources(),MainActivity.photo);
 	frameLayout.setBackgroundDrawable(backgroundDrawable);
 	
 	stickerButton.setOnClickListener(new StickerClickListener(this));

@@ -75,13 +75,13 @@ public class AppTest {
 	@Test
 	public void pickedImageOpensInEditorAndOtherFilesDoNot() {
 		assertEquals(".PhotoEditor", pick(RuntimeEnvironment.getApplication().getResources().openRawResource(R.drawable.st1)));
-		assertEquals(64, MainActivity.a.getWidth());
+		assertEquals(64, MainActivity.photo.getWidth());
 		assertNull(pick(new ByteArrayInputStream("not an image".getBytes())));
 		assertEquals("No image was picked", ShadowToast.getTextOfLatestToast());
 	}
 
 	PhotoEditor editor() {
-		MainActivity.a = image(100);
+		MainActivity.photo = image(100);
 		editorController = Robolectric.buildActivity(PhotoEditor.class).setup();
 		return editorController.get();
 	}
