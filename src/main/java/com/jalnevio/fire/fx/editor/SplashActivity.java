@@ -13,14 +13,14 @@ public class SplashActivity extends Activity
 {	
 	InterstitialAd interstitialAd;
 	private String adUnitId= "ca-app-pub-0000000000000000/0000000000";
-	boolean adLoaded = false;
+	boolean adPending = false;
 	
 	/**
-	 * Clears adLoaded, then finishes so that Back does not return to the splash.
+	 * Clears adPending, then finishes so that Back does not return to the splash.
 	 */
 	final void goToMain()
 	{
-		adLoaded=false;
+		adPending=false;
 		Intent i = new Intent(SplashActivity.this,MainActivity.class);
 		startActivity(i);
 		finish();
@@ -46,7 +46,7 @@ public class SplashActivity extends Activity
 
 			// Begin loading your interstitial.
 			interstitialAd.loadAd(adRequest);
-			adLoaded=true;
+			adPending=true;
 			interstitialAd.setAdListener(new SplashAdListener(this));
 			
 			

@@ -10,12 +10,12 @@ public class SplashAdListener extends AdListener {
 	}
 
 	public void onAdLoaded() {
-		if (activity.adLoaded)
+		if (activity.adPending)
 			activity.interstitialAd.show();
 	}
 
 	public void onAdClosed() {
-		if (activity.adLoaded)
+		if (activity.adPending)
 			activity.goToMain();
 	}
 }

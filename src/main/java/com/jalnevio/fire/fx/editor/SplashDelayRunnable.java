@@ -8,7 +8,7 @@ public class SplashDelayRunnable implements Runnable {
 	}
 
 	public void run() {
-		if (activity.adLoaded)
+		if (activity.adPending)
 			activity.goToMain();
 	}
 }
