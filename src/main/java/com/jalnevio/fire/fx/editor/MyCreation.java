@@ -107,9 +107,10 @@ public class MyCreation extends Activity {
 					+ getString(R.string.folder_name), MODE_PRIVATE);
 		}
 
-		if (imageFolder.list() != null) {
+		File[] listed = imageFolder.listFiles();
+		if (listed != null) {
 			Log.i("in if of isdirectory", "if");
-			imageFiles = imageFolder.listFiles();
+			imageFiles = listed;
 			// imagePaths and imageNames are parallel: index i in both refers to the same file, and
 			// the adapter and dialog rely on that.
 			imagePaths = new String[imageFiles.length];
